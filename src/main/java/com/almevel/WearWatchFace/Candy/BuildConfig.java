@@ -1,0 +1,5 @@
+package com.almevel.WearWatchFace.Candy;
+
+public final class BuildConfig {
+	public static final boolean DEBUG = false;
+}
