@@ -15,6 +15,8 @@ import android.support.wearable.watchface.WatchFaceStyle;
 import android.view.SurfaceHolder;
 import android.view.WindowInsets;
 
+import com.almevel.WearWatchFace.WearableLibrary.Capture.WFCaptureScreenshots;
+import com.almevel.WearWatchFace.WearableLibrary.Capture.WFCaptureVideoFrames;
 import com.almevel.WearWatchFace.WearableLibrary.Capture.WFCustomCapture;
 import com.almevel.WearWatchFace.WearableLibrary.Model.WFAnimationLayer;
 import com.almevel.WearWatchFace.WearableLibrary.Model.WFBitmapLayer;
@@ -196,7 +198,25 @@ public class CustomWatchFaceService extends CanvasWatchFaceService {
 				}
 			};
 
+			/* Starts a capture, or removes files, on the capture broadcasts. */
+			mCaptureReceiver = new BroadcastReceiver() {
+				@Override
+				public void onReceive(Context context, Intent intent) {
+					String action = intent.getAction();
+					if (ACTION_CAPTURE_SCREENSHOTS.equals(action)) {
+						capture = new WFCaptureScreenshots(service, intent.getExtras());
+					} else if (ACTION_CAPTURE_VIDEO_FRAMES.equals(action)) {
+						capture = new WFCaptureVideoFrames(service, intent.getExtras());
+					} else if (ACTION_CAPTURE_REMOVE_FILES.equals(action)) {
+						WFCustomCapture.RemoveFiles(service);
+					}
+					invalidate();
+				}
+			};
+
 		}
+
+		private BroadcastReceiver mCaptureReceiver;
 
 		/**
 		 * Handler to update the time periodically in interactive mode.
@@ -212,12 +232,19 @@ public class CustomWatchFaceService extends CanvasWatchFaceService {
 			service.settings.ApplySettings(builder);
 			WatchFaceStyle watchFaceStyle = builder.build();
 			setWatchFaceStyle(watchFaceStyle);
+
+			IntentFilter filter = new IntentFilter();
+			filter.addAction(ACTION_CAPTURE_SCREENSHOTS);
+			filter.addAction(ACTION_CAPTURE_VIDEO_FRAMES);
+			filter.addAction(ACTION_CAPTURE_REMOVE_FILES);
+			CustomWatchFaceService.this.registerReceiver(mCaptureReceiver, filter);
 		}
 
 		@Override
 		public void onDestroy() {
 			// Stops queued ticks from invalidating a destroyed engine.
 			mUpdateTimeHandler.removeMessages(MSG_UPDATE_TIME);
+			CustomWatchFaceService.this.unregisterReceiver(mCaptureReceiver);
 			super.onDestroy();
 		}
 

@@ -9,6 +9,10 @@ public class WFDrawLayer extends WFCustomLayer {
         void OnDraw(WFDrawLayer pLayer, WFDrawInfo pDrawInfo);
     }
 
+    public void setOnDrawListener(OnDrawListener pListener) {
+        onDrawListener = pListener;
+    }
+
     @Override
     public void OnDraw(WFDrawInfo pDrawInfo) {
         super.OnDraw(pDrawInfo);
