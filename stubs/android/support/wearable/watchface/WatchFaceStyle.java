@@ -19,89 +19,69 @@ public class WatchFaceStyle {
     public static final int PROTECT_HOTWORD_INDICATOR = 2;
     public static final int PROTECT_WHOLE_SCREEN = 4;
 
-    public final int ambientPeekMode;
-    public final int backgroundVisibility;
-    public final int cardPeekMode;
-    public final int hotwordIndicatorGravity;
-    public final int peekOpacityMode;
-    public final boolean showSystemUiTime;
-    public final boolean showUnreadCountIndicator;
-    public final int statusBarGravity;
-    public final int viewProtection;
-
-    private WatchFaceStyle(Builder b) {
-        ambientPeekMode = b.ambientPeekMode;
-        backgroundVisibility = b.backgroundVisibility;
-        cardPeekMode = b.cardPeekMode;
-        hotwordIndicatorGravity = b.hotwordIndicatorGravity;
-        peekOpacityMode = b.peekOpacityMode;
-        showSystemUiTime = b.showSystemUiTime;
-        showUnreadCountIndicator = b.showUnreadCountIndicator;
-        statusBarGravity = b.statusBarGravity;
-        viewProtection = b.viewProtection;
-    }
+    public int ambientPeekMode;
+    public int backgroundVisibility;
+    public int cardPeekMode;
+    public int hotwordIndicatorGravity;
+    public int peekOpacityMode;
+    public boolean showSystemUiTime;
+    public boolean showUnreadCountIndicator;
+    public int statusBarGravity;
+    public int viewProtection;
 
     public static class Builder {
-        private int ambientPeekMode;
-        private int backgroundVisibility;
-        private int cardPeekMode;
-        private int hotwordIndicatorGravity;
-        private int peekOpacityMode;
-        private boolean showSystemUiTime;
-        private boolean showUnreadCountIndicator;
-        private int statusBarGravity;
-        private int viewProtection;
+        private final WatchFaceStyle style = new WatchFaceStyle();
 
         public Builder(Service service) {
         }
 
         public Builder setAmbientPeekMode(int mode) {
-            ambientPeekMode = mode;
+            style.ambientPeekMode = mode;
             return this;
         }
 
         public Builder setBackgroundVisibility(int visibility) {
-            backgroundVisibility = visibility;
+            style.backgroundVisibility = visibility;
             return this;
         }
 
         public Builder setCardPeekMode(int mode) {
-            cardPeekMode = mode;
+            style.cardPeekMode = mode;
             return this;
         }
 
         public Builder setHotwordIndicatorGravity(int gravity) {
-            hotwordIndicatorGravity = gravity;
+            style.hotwordIndicatorGravity = gravity;
             return this;
         }
 
         public Builder setPeekOpacityMode(int mode) {
-            peekOpacityMode = mode;
+            style.peekOpacityMode = mode;
             return this;
         }
 
         public Builder setShowSystemUiTime(boolean show) {
-            showSystemUiTime = show;
+            style.showSystemUiTime = show;
             return this;
         }
 
         public Builder setShowUnreadCountIndicator(boolean show) {
-            showUnreadCountIndicator = show;
+            style.showUnreadCountIndicator = show;
             return this;
         }
 
         public Builder setStatusBarGravity(int gravity) {
-            statusBarGravity = gravity;
+            style.statusBarGravity = gravity;
             return this;
         }
 
         public Builder setViewProtection(int protection) {
-            viewProtection = protection;
+            style.viewProtection = protection;
             return this;
         }
 
         public WatchFaceStyle build() {
-            return new WatchFaceStyle(this);
+            return style;
         }
     }
 }
