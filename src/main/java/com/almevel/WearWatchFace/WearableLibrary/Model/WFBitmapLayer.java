@@ -95,12 +95,12 @@ public class WFBitmapLayer extends WFCustomLayer {
             }
 
             // s combines screen scale and scaleStart. Scale 0.5 with scaleStart 2 gives 1, which
-            // skips resizing.
+            // skips resizing the bitmap, but the position still takes the screen scale.
             s *= scaleStart;
             if(bitmap != null && s != 1.0f) {
                 bitmap = Bitmap.createScaledBitmap(bitmap, (int) (bitmap.getWidth() * s), (int) (bitmap.getHeight() * s), true);
             }
-            if(s != 1.0f) {
+            if(s != 1.0f || pDrawInfo.Scale != 1.0f) {
                 position.x *= s;
                 position.y *= s;
 

@@ -14,6 +14,12 @@ public class WFDrawLayer extends WFCustomLayer {
     }
 
     @Override
+    protected void Assign(WFCustomLayer pSrc) {
+        super.Assign(pSrc);
+        onDrawListener = ((WFDrawLayer)pSrc).onDrawListener;
+    }
+
+    @Override
     public void OnDraw(WFDrawInfo pDrawInfo) {
         super.OnDraw(pDrawInfo);
         // Drawing is handed to the listener. With none set, this layer draws nothing itself, but

@@ -148,8 +148,13 @@ public class WearableLibraryTest {
         logo.position.y = 704;
         WFBitmapLayer fixed = logo.CloneLayer();
         fixed.scalePosition = false;
+        // scaleStart 2 keeps the logo's size, but its position still takes the screen scale.
+        WFBitmapLayer large = logo.CloneLayer();
+        large.scaleStart = 2;
         logo.Init(info);
         fixed.Init(info);
+        large.Init(info);
+        assertEquals(352, large.position.y, 0.01);
         assertEquals(200, logo.position.x, 0.01);
         assertEquals(352, logo.position.y, 0.01);
         assertEquals(48, logo.anchor.x, 0.01);
@@ -199,9 +204,12 @@ public class WearableLibraryTest {
         layer.setOnDrawListener((pLayer, pDrawInfo) -> calls.add(pLayer));
         layer.Draw(info);
         assertEquals(Arrays.asList(layer), calls);
+        WFCustomLayer clone = layer.Clone();
+        clone.Draw(info);
+        assertEquals(Arrays.asList(layer, clone), calls);
         layer.visible = WFLayerVisible.False;
         layer.Draw(info);
-        assertEquals(1, calls.size());
+        assertEquals(2, calls.size());
     }
 
     @Test
