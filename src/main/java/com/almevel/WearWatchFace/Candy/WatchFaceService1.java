@@ -25,13 +25,12 @@ public class WatchFaceService1 extends CustomWatchFaceService {
     @Override
     public void initModel(WFModel pModel) {
         super.initModel(pModel);
-        WFBitmapLayer Background;
-        Background = (WFBitmapLayer) AddLayer();
+        WFBitmapLayer Background = AddLayer();
         Background.resizeType = WFBitmapLayer.WFLayerResizeType.Screen;
         Background.drawableID = R.drawable.theme_background;
         Background.screenMode = WFCustomLayer.WFLayersScreenMode.Ambient;
 
-        WFAnimationLayer Dash = (WFAnimationLayer) AddAnimationLayer();
+        WFAnimationLayer Dash = AddAnimationLayer();
         Dash.screenMode = WFCustomLayer.WFLayersScreenMode.Normal;
         // The frame drawables are named theme1_anim_frame1 through theme1_anim_frame8, so this
         // prefix and FrameCount must stay in step with those resource names.
@@ -39,13 +38,13 @@ public class WatchFaceService1 extends CustomWatchFaceService {
         Dash.FrameCount = 8;
         Dash.StepFrame = 1;
 
-        WFBitmapLayer Logo = (WFBitmapLayer) AddLayer();
+        WFBitmapLayer Logo = AddLayer();
         Logo.screenMode = WFCustomLayer.WFLayersScreenMode.Normal;
         Logo.drawableID = R.drawable.theme_logo;
         Logo.visible = WFCustomLayer.WFLayerVisible.InCapture;
         Logo.position.y = 704;
 
-        WFBitmapLayer Clock = (WFBitmapLayer) AddLayer();
+        WFBitmapLayer Clock = AddLayer();
         Clock.resizeType = WFBitmapLayer.WFLayerResizeType.Screen;
         Clock.drawableID = R.drawable.theme_digital_clock;
         Clock.visible = WFCustomLayer.WFLayerVisible.InCapture;

@@ -32,7 +32,7 @@ public class WFTime extends Time {
 
     public void recalc(long millis){
         // Holds the whole milliseconds 0..999 of non-negative millis, so 1234 gives 234.
-        millisF = (int)(millis % 1000);
+        millisF = millis % 1000;
         // Each unit carries the fraction of the smaller one, so 9:12:25.500 gives secondF 25.5,
         // minuteF 12.425, hour24F about 9.207 and hour12F about 9.207.
         secondF = second + millisF / 1000.0f;

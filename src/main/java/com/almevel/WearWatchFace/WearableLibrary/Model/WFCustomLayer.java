@@ -121,48 +121,48 @@ public class WFCustomLayer {
                     // An hour12F of 9.207 gives ValueTime 9 and ValueKoef 0.75 here, against 0.767
                     // for HOUR12_FLOAT.
                     ValueTime = (int) pDrawInfo.time.hour12F;
-                    ValueKoef = (float) ValueTime / 12;
+                    ValueKoef = ValueTime / 12;
                 } break;
 
                 case HOUR12_FLOAT: {
                     ValueTime = pDrawInfo.time.hour12F;
-                    ValueKoef = (float) ValueTime / 12;
+                    ValueKoef = ValueTime / 12;
                 } break;
 
                 case HOUR24_INT: {
                     ValueTime = (int) pDrawInfo.time.hour24F;
-                    ValueKoef = (float) ValueTime / 24;
+                    ValueKoef = ValueTime / 24;
                 } break;
 
                 case HOUR24_FLOAT: {
                     ValueTime = pDrawInfo.time.hour24F;
-                    ValueKoef = (float) ValueTime / 24;
+                    ValueKoef = ValueTime / 24;
                 } break;
 
                 case MINUTE_INT: {
                     ValueTime = (int) pDrawInfo.time.minuteF;
-                    ValueKoef = (float) ValueTime / 60;
+                    ValueKoef = ValueTime / 60;
                 } break;
 
                 case MINUTE_FLOAT: {
                     ValueTime = pDrawInfo.time.minuteF;
-                    ValueKoef = (float) ValueTime / 60;
+                    ValueKoef = ValueTime / 60;
                 } break;
 
                 case SECOND_INT: {
                     ValueTime = (int) pDrawInfo.time.secondF;
-                    ValueKoef = (float) ValueTime / 60;
+                    ValueKoef = ValueTime / 60;
                 } break;
 
                 case SECOND_FLOAT: {
                     ValueTime = pDrawInfo.time.secondF;
-                    ValueKoef = (float) ValueTime / 60;
+                    ValueKoef = ValueTime / 60;
                 } break;
 
                 case MILLIS: {
                     ValueTime = pDrawInfo.time.millisF;
                     // Millis give a ValueKoef in 0..0.999, so one full turn takes one second.
-                    ValueKoef = (float) ValueTime / 1000;
+                    ValueKoef = ValueTime / 1000;
                 } break;
 
                 case NONE: break;
