@@ -50,7 +50,7 @@ public class WFCaptureScreenshots extends WFCustomCapture {
         // Step is advanced after the base Next and the reload, so the next Update switches the
         // screen form.
         Step++;
-        Log.i("Capture", "Frame "+Step+" / "+2);
+        Log.i("Capture", "Frame "+Step+" / "+StepEnd);
     }
 
     @Override
